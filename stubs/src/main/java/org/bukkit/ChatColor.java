@@ -1,16 +1,7 @@
-// Stand-in for Bukkit's ChatColor: in a message it gives the chat colour code.
+// Stand-in for Bukkit's ChatColor: chat colour codes.
 package org.bukkit;
 
-public enum ChatColor {
-	RED("\u00a7c"), GREEN("\u00a7a");
-
-	private final String code;
-
-	ChatColor(String code) {
-		this.code = code;
-	}
-
-	public String toString() {
-		return code;
-	}
+public class ChatColor {
+	public static final String RED = "\u00a7c";
+	public static final String GREEN = "\u00a7a";
 }

@@ -1,13 +1,7 @@
-// Stand-in for Bukkit's Command: a command that plugin.yml declares.
+// Stand-in for Bukkit's Command.
 package org.bukkit.command;
 
-public class Command {
-	private final String name;
-
-	public Command(String name) {
-		this.name = name;
-	}
-
+public record Command(String name) {
 	public String getName() {
 		return name;
 	}

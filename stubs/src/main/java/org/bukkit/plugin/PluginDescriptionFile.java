@@ -1,13 +1,7 @@
 // Stand-in for Bukkit's PluginDescriptionFile: the name in plugin.yml.
 package org.bukkit.plugin;
 
-public class PluginDescriptionFile {
-	private final String name;
-
-	public PluginDescriptionFile(String name) {
-		this.name = name;
-	}
-
+public record PluginDescriptionFile(String name) {
 	public String getName() {
 		return name;
 	}

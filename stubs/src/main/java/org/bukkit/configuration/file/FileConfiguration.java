@@ -1,22 +1,15 @@
-// Stand-in for Bukkit's FileConfiguration: the values of a plugin's config.yml.
+// Stand-in for Bukkit's FileConfiguration: the values in config.yml.
 package org.bukkit.configuration.file;
 
 import java.util.Map;
 import java.util.Objects;
 
-public class FileConfiguration {
-	public final Map<String, Object> values;
-
-	public FileConfiguration(Map<String, Object> values) {
-		this.values = values;
-	}
-
+public record FileConfiguration(Map<String, Object> values) {
 	public FileConfiguration options() {
 		return this;
 	}
 
-	public FileConfiguration copyDefaults(boolean copy) {
-		return this;
+	public void copyDefaults(boolean copy) {
 	}
 
 	public String getString(String path) {

@@ -3,13 +3,7 @@ package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
 
-public class PlayerQuitEvent {
-	private final Player player;
-
-	public PlayerQuitEvent(Player player) {
-		this.player = player;
-	}
-
+public record PlayerQuitEvent(Player player) {
 	public Player getPlayer() {
 		return player;
 	}

@@ -1,14 +1,10 @@
-// Stand-in for Bukkit's JavaPlugin: the server hands it the server, plugin.yml and config.yml.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
 import org.bukkit.Server;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.yaml.snakeyaml.Yaml;
@@ -39,8 +35,8 @@ public class JavaPlugin {
 	public void saveConfig() {
 		File folder = new File("plugins", description.getName());
 		folder.mkdirs();
-		try (FileWriter writer = new FileWriter(new File(folder, "config.yml"))) {
-			new Yaml().dump(config.values, writer);
+		try (Writer writer = new FileWriter(new File(folder, "config.yml"))) {
+			new Yaml().dump(config.values(), writer);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
