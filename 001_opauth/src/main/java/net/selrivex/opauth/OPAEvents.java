@@ -14,7 +14,7 @@ public class OPAEvents implements Listener
         if (OPAuth.tempOP.contains(player))
         {
             player.setOp(false);
-            OPAuth.logger.info(player + "'s OP has been removed!");
+            OPAuth.logger.info(player.getName() + "'s OP has been removed!");
             OPAuth.tempOP.remove(player);
         }
     }
