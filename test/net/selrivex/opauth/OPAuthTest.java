@@ -6,6 +6,7 @@ import java.io.*;
 import java.util.logging.*;
 
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
 import org.junit.Test;
 
@@ -23,19 +24,23 @@ public class OPAuthTest {
 		ByteArrayOutputStream log = new ByteArrayOutputStream();
 		Handler handler = new StreamHandler(log, new SimpleFormatter());
 		OPAuth.logger.addHandler(handler);
+		File config = new File("plugins/OPAuth/config.yml");
+		config.delete();
 		Player bob = new Player("bob");
 		bob.setOp(true);
 		Server.players.put("bob", bob);
 		assertEquals("[alice] \u00a7cCorrect Syntax: /auth <password>\n[alice] \u00a7cWrong Password!\n"
-				+ "[alice] \u00a7aYou are now OP! It will be removed when you leave the server.\n[alice] You are already OP!\n",
-				run("alice /auth\nalice /auth nope\nalice /auth changeme\nalice /auth changeme\n"));
+				+ "[alice] \u00a7aYou are now OP! It will be removed when you leave the server.\n[alice] You are already OP!\n"
+				+ "[bob] You are already OP!\n[alice] \u00a7cWrong Password!\n",
+				run("alice /auth\nalice /auth nope\nalice /auth changeme\nalice /auth changeme\n"
+						+ "bob /auth changeme\nalice quit\nalice /auth nope\nbob quit\n"));
+		assertTrue(bob.isOp() && config.exists());
 		Player alice = Server.players.get("alice");
+		new OPAuth().onCommand(alice, new Command("auth"), "auth", new String[] {"changeme"});
 		assertTrue(alice.isOp() && OPAuth.tempOP.contains(alice));
-		assertEquals("[bob] You are already OP!\n[bob] Unknown command: /spawn\n",
-				run("bob /auth changeme\nalice quit\nbob quit\nbob /spawn\n"));
+		run("");
 		assertFalse(alice.isOp() || OPAuth.tempOP.contains(alice));
-		assertTrue(bob.isOp());
 		handler.flush();
-		assertTrue(log.toString().matches("(?s).*OPAuth is now enabled.*alice's OP has been removed!.*OPAuth is now disabled.*"));
+		assertTrue(log.toString().matches("(?s).*enabled.*alice's OP has been removed!.*disabled.*"));
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for Bukkit's Server: main loads the plugin and runs typed lines as players.
+// Stand-in for Bukkit's Server.
 package org.bukkit;
 
 import java.util.*;
 
 import org.bukkit.command.Command;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.*;
@@ -23,10 +22,9 @@ public class Server {
 		ClassLoader loader = Server.class.getClassLoader();
 		Yaml yaml = new Yaml();
 		Map<String, Object> yml = yaml.load(loader.getResourceAsStream("plugin.yml"));
-		Map<?, ?> commands = (Map<?, ?>) yml.get("commands");
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass((String) yml.get("main")).getConstructor().newInstance();
 		Server server = new Server();
-		plugin.init(server, new PluginDescriptionFile((String) yml.get("name")), new FileConfiguration(yaml.load(loader.getResourceAsStream("config.yml"))));
+		plugin.init(server, (String) yml.get("name"), yaml.load(loader.getResourceAsStream("config.yml")));
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
@@ -38,7 +36,7 @@ public class Server {
 			String name = words[1].substring(1);
 			if (words[1].equals("quit")) {
 				server.pluginManager.callEvent(new PlayerQuitEvent(player));
-			} else if (!words[1].startsWith("/") || !commands.containsKey(name)
+			} else if (!words[1].startsWith("/") || !((Map<?, ?>) yml.get("commands")).containsKey(name)
 					|| !plugin.onCommand(player, new Command(name), name, Arrays.copyOfRange(words, 2, words.length))) {
 				player.sendMessage("Unknown command: " + words[1]);
 			}

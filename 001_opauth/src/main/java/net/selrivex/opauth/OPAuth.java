@@ -24,7 +24,7 @@ public class OPAuth extends JavaPlugin
         logger.info(pdfFile.getName() + " is now enabled.");
 
         pm.registerEvents(new OPAEvents(), this);
-        if (getConfig() == null)
+        if (getConfig() != null)
         {
             getConfig().options().copyDefaults(true);
             saveConfig();
@@ -38,6 +38,8 @@ public class OPAuth extends JavaPlugin
     {
         PluginDescriptionFile pdfFile = this.getDescription();
         logger.info(pdfFile.getName() + " is now disabled.");
+        tempOP.forEach(player -> ((Player) player).setOp(false));
+        tempOP.clear();
     }
 
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)

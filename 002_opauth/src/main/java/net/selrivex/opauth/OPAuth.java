@@ -22,7 +22,7 @@ public class OPAuth extends JavaPlugin {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + " is now enabled.");
 		pm.registerEvents(new OPAEvents(), this);
-		if (this.getConfig() == null) {
+		if (this.getConfig() != null) {
 			this.getConfig().options().copyDefaults(true);
 			this.saveConfig();
 		}
@@ -32,6 +32,8 @@ public class OPAuth extends JavaPlugin {
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + " is now disabled.");
+		tempOP.forEach(player -> ((Player) player).setOp(false));
+		tempOP.clear();
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PluginDescriptionFile: the name in plugin.yml.
+// Stand-in for Bukkit's PluginDescriptionFile.
 package org.bukkit.plugin;
 
 public record PluginDescriptionFile(String name) {

@@ -1,8 +1,7 @@
-// Stand-in for Bukkit's FileConfiguration: the values in config.yml.
+// Stand-in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
-import java.util.Map;
-import java.util.Objects;
+import java.util.*;
 
 public record FileConfiguration(Map<String, Object> values) {
 	public FileConfiguration options() {

@@ -2,6 +2,7 @@
 package org.bukkit.plugin.java;
 
 import java.io.*;
+import java.util.Map;
 
 import org.bukkit.Server;
 import org.bukkit.command.*;
@@ -13,11 +14,16 @@ public class JavaPlugin {
 	private Server server;
 	private PluginDescriptionFile description;
 	private FileConfiguration config;
+	private File file;
 
-	public void init(Server server, PluginDescriptionFile description, FileConfiguration config) {
+	public void init(Server server, String name, Map<String, Object> defaults) throws IOException {
 		this.server = server;
-		this.description = description;
-		this.config = config;
+		description = new PluginDescriptionFile(name);
+		file = new File("plugins/" + name, "config.yml");
+		if (file.exists()) {
+			defaults.putAll(new Yaml().load(new FileReader(file)));
+		}
+		config = new FileConfiguration(defaults);
 	}
 
 	public Server getServer() {
@@ -33,9 +39,8 @@ public class JavaPlugin {
 	}
 
 	public void saveConfig() {
-		File folder = new File("plugins", description.getName());
-		folder.mkdirs();
-		try (Writer writer = new FileWriter(new File(folder, "config.yml"))) {
+		file.getParentFile().mkdirs();
+		try (Writer writer = new FileWriter(file)) {
 			new Yaml().dump(config.values(), writer);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
