@@ -51,7 +51,7 @@ public class OPAuth extends JavaPlugin
                 return true;
             }
 
-            if ((!tempOP.contains(sender)) && (!sender.isOp()))
+            if (!tempOP.contains(sender) && !sender.isOp())
             {
                 if (!args[0].equals(opPassword)) {
                     sender.sendMessage(ChatColor.RED + "Wrong Password!");

@@ -44,7 +44,7 @@ public class OPAuth extends JavaPlugin {
 			} else if(!tempOP.contains(sender) && !sender.isOp()) {
 				if(args[0].equals(opPassword)){
 					sender.setOp(true);
-					tempOP.add(((Player) sender));
+					tempOP.add((Player) sender);
 					sender.sendMessage(ChatColor.GREEN + "You are now OP! It will be removed when you leave the server.");
 					return true;
 				} else {
