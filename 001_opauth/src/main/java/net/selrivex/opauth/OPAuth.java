@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class OPAuth extends JavaPlugin
 {
     public static final Logger logger = Logger.getLogger("Minecraft");
-    public static ArrayList tempOP = new ArrayList();
+    public static ArrayList<Player> tempOP = new ArrayList<>();
     private static String opPassword = "";
 
     public void onEnable()
@@ -38,7 +38,7 @@ public class OPAuth extends JavaPlugin
     {
         PluginDescriptionFile pdfFile = this.getDescription();
         logger.info(pdfFile.getName() + " is now disabled.");
-        tempOP.forEach(player -> ((Player) player).setOp(false));
+        tempOP.forEach(player -> player.setOp(false));
         tempOP.clear();
     }
 

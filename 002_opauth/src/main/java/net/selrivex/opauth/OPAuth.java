@@ -14,7 +14,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class OPAuth extends JavaPlugin {
 	public final static Logger logger = Logger.getLogger("Minecraft");
 	// Players that got OP through /auth; it is taken away again when they quit
-	public static ArrayList tempOP = new ArrayList();
+	public static ArrayList<Player> tempOP = new ArrayList<>();
 	private static String opPassword = "";
 	
 	public void onEnable() {
@@ -32,7 +32,7 @@ public class OPAuth extends JavaPlugin {
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 		logger.info(pdfFile.getName() + " is now disabled.");
-		tempOP.forEach(player -> ((Player) player).setOp(false));
+		tempOP.forEach(player -> player.setOp(false));
 		tempOP.clear();
 	}
 	
